@@ -1,0 +1,32 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.data.datasource.ByteStringDataSource
+import com.unity3d.ads.core.domain.AndroidBoldExperimentHandler
+import com.unity3d.ads.core.domain.BoldExperimentHandler
+
+import kotlin.jvm.functions.Function0
+
+import l8.k0_2
+
+/**
+ * Service factory for [BoldExperimentHandler]
+ */
+class BoldExperimentHandlerFactory(private val registry: ServicesRegistry) :
+    Function0<BoldExperimentHandler> {
+    /**
+     * Reads the "gateway_cache.pb" key, the same key SessionRepositoryFactory passes first.
+     * Arguments are positional, so the data source must precede the "io_dispatcher" k0_2.
+     */
+    override fun invoke(): BoldExperimentHandler = AndroidBoldExperimentHandler(
+        registry.resolveService(
+            ServiceKey(
+                "gateway_cache.pb", ByteStringDataSource::class
+            )
+        ),
+        registry.resolveService(
+            ServiceKey(
+                "io_dispatcher", k0_2::class
+            )
+        )
+    )
+}

@@ -1,0 +1,30 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.domain.AndroidExecuteAdViewerRequest
+import com.unity3d.ads.core.domain.ExecuteAdViewerRequest
+import com.unity3d.services.core.network.core.HttpClient
+
+import kotlin.jvm.functions.Function0
+
+import l8.k0_2
+
+/**
+ * Service factory for [ExecuteAdViewerRequest]
+ */
+class ExecuteAdViewerRequestFactory(private val registry: ServicesRegistry) :
+    Function0<ExecuteAdViewerRequest> {
+    /**
+     * Positional order must match AndroidExecuteAdViewerRequest: the "io_dispatcher" k0_2 first,
+     * then HttpClient. Both are resolved when invoke runs, not when the factory is built.
+     */
+    override fun invoke(): ExecuteAdViewerRequest = AndroidExecuteAdViewerRequest(
+        registry.resolveService(
+            ServiceKey(
+                "io_dispatcher", k0_2::class
+            )
+        ),
+        registry.resolveService(
+            ServiceKey("", HttpClient::class)
+        )
+    )
+}

@@ -1,0 +1,27 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.GetAdRequestPolicy
+import com.unity3d.ads.core.domain.GetRequestPolicy
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Supplies GetRequestPolicy through GetAdRequestPolicy, which needs only the SessionRepository.
+ */
+internal class GetRequestPolicyProvider(
+    private val registry: ServicesRegistry
+) : Lambda<GetRequestPolicy>(0), Function0<GetRequestPolicy> {
+    /**
+     * The registry is read here, so a SessionRepository registered after this provider was created
+     * is still found.
+     */
+    override fun invoke(): GetRequestPolicy {
+        return GetAdRequestPolicy(
+            registry.resolveService(
+                ServiceKey("", SessionRepository::class)
+            ) as SessionRepository
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.GetOperativeEventRequestPolicy
+import com.unity3d.ads.core.domain.GetRequestPolicy
+
+internal class ServiceProviderInitialize1_105(
+    private val registry: ServicesRegistry,
+) : () -> GetRequestPolicy {
+    /**
+     * Another GetRequestPolicy built from SessionRepository alone; only the concrete class sets it
+     * apart from its siblings.
+     */
+    override fun invoke(): GetRequestPolicy = GetOperativeEventRequestPolicy(
+        registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository,
+    )
+}

@@ -1,0 +1,24 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.data.manager.TransactionEventManager
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.HandleAndroidGatewayInitializationResponse
+import com.unity3d.ads.core.domain.HandleGatewayInitializationResponse
+import com.unity3d.ads.core.domain.TriggerInitializationCompletedRequest
+
+import l8.p0_2
+
+internal class ServiceProviderInitialize1_108(
+    private val registry: ServicesRegistry,
+) : () -> HandleGatewayInitializationResponse {
+    /**
+     * Arguments are positional and follow HandleAndroidGatewayInitializationResponse's constructor
+     * order. The four types are distinct, so a reordering fails to compile.
+     */
+    override fun invoke(): HandleGatewayInitializationResponse = HandleAndroidGatewayInitializationResponse(
+        registry.resolveService(ServiceKey("", TransactionEventManager::class)) as TransactionEventManager,
+        registry.resolveService(ServiceKey("", TriggerInitializationCompletedRequest::class)) as TriggerInitializationCompletedRequest,
+        registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository,
+        registry.resolveService(ServiceKey("init_scope", p0_2::class)) as p0_2,
+    )
+}
