@@ -1,0 +1,16 @@
+package com.unity3d.ads.core.domain
+
+import com.unity3d.ads.core.data.repository.AdRepository
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.events.GetOperativeEventApi
+import l8.k0_2
+
+class LegacyShowUseCase(
+    private val dispatcher: k0_2,
+    private val show: Show,
+    private val adRepository: AdRepository,
+    private val sendDiagnosticEvent: SendDiagnosticEvent,
+    private val getOperativeEventApi: GetOperativeEventApi,
+    private val getInitializationState: GetInitializationState,
+    private val sessionRepository: SessionRepository,
+)

@@ -1,0 +1,7 @@
+package com.unity3d.ads.core.utils
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+class CommonCoroutineTimer(
+    private val dispatcher: CoroutineDispatcher,
+) : CoroutineTimer

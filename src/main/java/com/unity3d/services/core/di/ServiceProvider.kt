@@ -1,0 +1,209 @@
+package com.unity3d.services.core.di
+
+import android.content.Context
+import android.util.Log
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import com.unity3d.ads.core.configuration.GameServerIdReader
+import com.unity3d.ads.core.data.datasource.WebviewConfigurationDataSource
+import com.unity3d.ads.core.data.manager.OmidManager
+import com.unity3d.ads.core.data.manager.SDKPropertiesManager
+import com.unity3d.ads.core.data.manager.StorageManager
+import com.unity3d.ads.core.data.manager.TransactionEventManager
+import com.unity3d.ads.core.data.repository.AdRepository
+import com.unity3d.ads.core.data.repository.CacheRepository
+import com.unity3d.ads.core.data.repository.CampaignRepository
+import com.unity3d.ads.core.data.repository.DeveloperConsentRepository
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository
+import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
+import com.unity3d.ads.core.data.repository.LegacyUserConsentRepository
+import com.unity3d.ads.core.data.repository.MediationRepository
+import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
+import com.unity3d.ads.core.data.repository.TcfRepository
+import com.unity3d.ads.core.domain.TriggerInitializationCompletedRequest
+import com.unity3d.ads.core.domain.TriggerInitializeListener
+import com.unity3d.ads.core.domain.events.EventObservers
+import com.unity3d.ads.core.domain.events.GetDiagnosticEventRequest
+import com.unity3d.ads.core.domain.events.GetOperativeEventApi
+import com.unity3d.ads.core.domain.om.InitializeOMSDK
+import com.unity3d.ads.datastore.ByteStringStoreOuterClass.ByteStringStore
+import com.unity3d.ads.gatewayclient.GatewayClient
+import com.unity3d.services.core.domain.ISDKDispatchers
+import com.unity3d.services.core.domain.SDKDispatchers
+import com.unity3d.services.core.network.core.HttpClient
+import gatewayprotocol.v1.NativeConfigurationOuterClass.NativeConfiguration
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * The start: builds the registry with every factory of this package under the type it returns and
+ * the name its consumers ask for.
+ */
+object ServiceProvider {
+    fun initialize(): ServicesRegistry {
+        val module = UnityAdsModule()
+        return ServicesRegistry().apply {
+            // Context, dispatchers, the "sdk" exception handler and the parent job of the scopes.
+            single(instance = ServiceProviderInitialize1_1)
+            single<ISDKDispatchers> { SDKDispatchers() }
+            single("main_dispatcher", MainDispatcherProvider(module))
+            single("io_dispatcher") { resolveService<ISDKDispatchers>(ServiceKey("", ISDKDispatchers::class)).io }
+            single("default_dispatcher") {
+                resolveService<ISDKDispatchers>(ServiceKey("", ISDKDispatchers::class)).default
+            }
+            single("sdk") {
+                CoroutineExceptionHandler { _, throwable -> Log.e("sdk", "Uncaught coroutine exception", throwable) }
+            }
+            single<Job>("public_job") { SupervisorJob() }
+
+            // Coroutine scopes.
+            single("init_scope", InitCoroutineScopeFactory(module, this)::invoke)
+            single("load_scope", LoadCoroutineScopeFactory(module, this)::invoke)
+            single("show_scope", CoroutineScopeProvider(module, this)::invoke)
+            single("transaction_scope", ServiceProviderInitialize1_10(module, this))
+            single("get_token_scope", ServiceProviderInitialize1_11(module, this))
+            single(instance = AdPlayerScopeFactory(this))
+            factory(instance = CoroutineTimerProvider(this))
+
+            // Stores, each one DataStore per file, and the data sources over them.
+            single("gateway_cache.pb") {
+                module.gatewayCacheDataStore(
+                    resolveService(ServiceKey("", Context::class)),
+                    resolveService(ServiceKey("io_dispatcher", CoroutineDispatcher::class)),
+                )
+            }
+            single("privacy.pb", PrivacyDataStoreFactory(module, this))
+            single("privacy_fsm.pb", PrivacyFsmDataStoreProvider(module, this))
+            single("native_configuration.pb", NativeConfigurationDataStoreProvider(module, this))
+            single("glinfo.pb", GlInfoDataStoreProvider(module, this))
+            single("iap_transaction.pb", IapTransactionDataStoreProvider(module, this))
+            single("universal_request.pb", UniversalRequestDataStoreProvider(module, this))
+            single("webview_configuration.pb", WebViewConfigurationDataStoreProvider(module, this))
+            // Nothing in the code says what the "glinfo" migration carries over: it migrates nothing.
+            factory<DataMigration<ByteStringStore>>("glinfo") {
+                object : DataMigration<ByteStringStore> {
+                    override suspend fun shouldMigrate(currentData: ByteStringStore) = false
+                    override suspend fun migrate(currentData: ByteStringStore) = currentData
+                    override suspend fun cleanUp() = Unit
+                }
+            }
+            single("gateway_cache.pb") {
+                module.gatewayCacheDataStore(
+                    resolveService<DataStore<ByteStringStore>>(ServiceKey("gateway_cache.pb", DataStore::class))
+                )
+            }
+            single("privacy.pb", ByteStringDataSourceFactory(module, this))
+            single("privacy_fsm.pb", PrivacyFsmDataSourceProvider(module, this))
+            single("native_configuration.pb", NativeConfigurationDataSourceProvider(module, this))
+            single("glinfo.pb", GlInfoDataSourceProvider(module, this))
+            single("iap_transaction.pb", IapTransactionDataSourceProvider(module, this))
+            single { WebviewConfigurationDataSource(resolveService(ServiceKey("webview_configuration.pb", DataStore::class))) }
+            single { NativeConfiguration.getDefaultInstance() }
+
+            // Repositories, managers and clients.
+            single(instance = SessionRepositoryFactory(this)::invoke)
+            single(instance = TransactionEventRepositoryFactory::invoke)
+            single(instance = OperativeEventRepositoryFactory::invoke)
+            single { DeviceInfoRepository() }
+            single { CampaignRepository() }
+            single { TcfRepository() }
+            single { MediationRepository() }
+            single { AdRepository() }
+            single { CacheRepository() }
+            single { DiagnosticEventRepository() }
+            single { OpenMeasurementRepository() }
+            single { LegacyUserConsentRepository() }
+            single { DeveloperConsentRepository() }
+            single { OmidManager() }
+            single { StorageManager() }
+            single { SDKPropertiesManager() }
+            single { TransactionEventManager() }
+            single { GatewayClient() }
+            single { HttpClient() }
+
+            // Request policies.
+            factory("ad_req", GetRequestPolicyProvider(this)::invoke)
+            factory("init_req", ServiceProviderInitialize1_103(this))
+            factory("operative_event_req", ServiceProviderInitialize1_105(this))
+            factory("other_req", ServiceProviderInitialize1_106(this))
+
+            // Initialization.
+            factory(instance = ServiceProviderInitialize1_110(this))
+            factory(instance = InitializeStateLoadCacheFactory(this))
+            factory(instance = InitializeStateLoadWebFactory(this))
+            factory(instance = InitializeStateNetworkErrorProvider(this))
+            factory(instance = InitializeStateResetFactory(this))
+            factory(instance = GetInitializationStateProvider(this)::invoke)
+            factory(instance = SetInitializationStateProvider(this)::invoke)
+            factory(instance = CommonAwaitInitializationFactory(this))
+            factory(instance = ServiceProviderInitialize1_108(this))
+            factory(instance = ServiceProviderInitialize1_109(this))
+            factory(instance = GetInitializationRequestProvider(this)::invoke)
+            factory(instance = GetInitializationRequestPayloadProvider(this)::invoke)
+            factory(instance = GetInitializationCompletedRequestProvider(this)::invoke)
+            factory(instance = ConfigurationReaderFactory)
+            factory { InitializeOMSDK() }
+            factory { TriggerInitializeListener() }
+            factory { TriggerInitializationCompletedRequest() }
+            factory { EventObservers() }
+
+            // Load, show and refresh.
+            factory(instance = LoadFactory(this))
+            factory(instance = LegacyLoadUseCaseProvider(this))
+            factory(instance = GetAdRequestProvider(this)::invoke)
+            factory(instance = GetAdPlayerConfigRequestProvider(this)::invoke)
+            factory(instance = HandleGatewayAdResponseProvider(this))
+            factory(instance = GetAdPlayerFactory(this))
+            factory(instance = AndroidGetWebViewContainerUseCaseFactory(this))
+            factory(instance = AndroidWebViewClientFactory(this))
+            factory(instance = GetAdAssetLoaderProvider(this))
+            factory(instance = GetWebViewCacheAssetLoaderProvider(this))
+            factory(instance = ServiceProviderInitialize1_101(this))
+            factory(instance = ServiceProviderInitialize1_102(this))
+            factory(instance = ServiceProviderInitialize1_104(this))
+            factory(instance = HandleInvocationsFromAdViewerProvider)
+            factory(instance = ExecuteAdViewerRequestFactory(this)::invoke)
+            factory(instance = ShowFactory(this)::invoke)
+            factory(instance = ServiceProviderInitialize1_111(this))
+            factory(instance = GetAdObjectFactory(this)::invoke)
+            factory(instance = RefreshFactory(this)::invoke)
+            factory(instance = GetAdDataRefreshRequestProvider(this)::invoke)
+            factory { GameServerIdReader() }
+            factory { GetOperativeEventApi() }
+
+            // Header bidding token and the universal request.
+            factory(instance = GetAsyncHeaderBiddingTokenFactory(this))
+            factory(instance = GetHeaderBiddingTokenFactory(this)::invoke)
+            factory(instance = BuildHeaderBiddingTokenFactory(this)::invoke)
+            factory(instance = GetByteStringIdFactory::invoke)
+            factory(instance = GetClientInfoProvider(this)::invoke)
+            factory(instance = GetSharedDataTimestampsProvider::invoke)
+            factory(instance = GetLimitedSessionTokenProvider(this)::invoke)
+            factory(instance = GetInitializationDataFactory(this)::invoke)
+            factory(instance = ServiceProviderInitialize1_100(this))
+            factory(instance = GetUniversalRequestForPayLoadProvider(this)::invoke)
+
+            // Privacy, diagnostics, cache, store monitoring and the rest.
+            factory(instance = ServiceProviderInitialize1_107(this))
+            factory(instance = ServiceProviderInitialize1_112(this))
+            factory(instance = SendDiagnosticEventFactory(this)::invoke)
+            factory(instance = SendWebViewClientErrorDiagnosticsFactory(this)::invoke)
+            factory { GetDiagnosticEventRequest() }
+            factory(instance = CacheFileFactory(this)::invoke)
+            factory(instance = ClearCacheFactory(this)::invoke)
+            factory(instance = GetIsFileCacheProvider(this)::invoke)
+            factory(instance = StoreMonitorFactory(this))
+            factory(instance = StoreExceptionHandlerFactory)
+            factory(instance = StoreWebViewEventSenderFactory(this))
+            factory(instance = WebViewEventSenderProvider)
+            factory(instance = StoreEventListenerFactoryProvider(this))
+            factory(instance = HandleOpenUrlFactory(this)::invoke)
+            factory(instance = AndroidAttributionFactory(this))
+            factory(instance = BoldExperimentHandlerFactory(this)::invoke)
+            factory(instance = GetAndroidAdPlayerContextProvider(this)::invoke)
+            factory(instance = GetOpenGLRendererInfoProvider(this)::invoke)
+        }
+    }
+}
