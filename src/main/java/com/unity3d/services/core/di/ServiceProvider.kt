@@ -39,7 +39,8 @@ import kotlinx.coroutines.SupervisorJob
 
 /**
  * The start: builds the registry with every factory of this package under the type it returns and
- * the name its consumers ask for.
+ * the name its consumers ask for. A factory written against kotlin.jvm.functions.Function0 is handed
+ * on as `::invoke`, so that the type it returns, the key's type, is inferred.
  */
 object ServiceProvider {
     fun initialize(): ServicesRegistry {

@@ -141,4 +141,124 @@ class ServiceProviderTest {
         listOf(get<InitializeStateLoadCache>(), get<InitializeStateReset>(), loadWeb)
             .forEach { assertSame(get<ISDKDispatchers>(), it.field("dispatchers")) }
     }
+
+    @Test
+    fun load() {
+        val load = get<Load>()
+        assertType(AndroidLoad::class, load)
+        assertType(GetAdRequestPolicy::class, load.field("getRequestPolicy"))
+        assertSame(Dispatchers.Default, load.field("dispatcher"))
+        val legacyLoad = get<LegacyLoadUseCase>()
+        assertSame(Dispatchers.Main, legacyLoad.field("dispatcher"))
+        assertType(AndroidLoad::class, legacyLoad.field("load"))
+        val response = load.field("handleGatewayAdResponse")!!
+        assertType(HandleGatewayAndroidAdResponse::class, response)
+        assertSame(get<AdPlayerScope>(), response.field("adPlayerScope"))
+        val adPlayer = response.field("getAdPlayer")!!
+        assertSame(get<AdPlayerScope>(), adPlayer.field("adPlayerScope"))
+        assertType(AndroidExecuteAdViewerRequest::class, adPlayer.field("executeAdViewerRequest"))
+        val container = response.field("androidGetWebViewContainerUseCase")!!
+        assertSame(Dispatchers.Main, container.field("mainDispatcher"))
+        assertSame(Dispatchers.Default, container.field("defaultDispatcher"))
+        assertType(GetCachedAsset::class, container.field("androidWebViewClient")!!.field("getCachedAsset"))
+        assertType(GetCommonWebViewBridgeUseCase::class, response.field("getWebViewBridgeUseCase"))
+        assertType(HandleInvocationsFromAdViewer::class, response.field("handleInvocationsFromAdViewer"))
+        assertSame(get<WebviewConfigurationDataSource>(), response.field("getLatestWebViewConfiguration")!!.field("webviewConfigurationDataSource"))
+        assertType(GetAndroidAdPlayerConfigRequest::class, load.field("getAdPlayerConfigRequest"))
+    }
+
+    @Test
+    fun show() {
+        assertType(AndroidShow::class, get<Show>())
+        val legacyShow = get<LegacyShowUseCase>()
+        assertSame(Dispatchers.Main, legacyShow.field("dispatcher"))
+        assertType(AndroidShow::class, legacyShow.field("show"))
+        assertType(CommonGetAdObject::class, get<GetAdObject>())
+    }
+
+    @Test
+    fun refresh() {
+        val refresh = get<Refresh>()
+        assertType(AndroidRefresh::class, refresh)
+        assertType(GetAdRequestPolicy::class, refresh.field("getRequestPolicy"))
+        assertSame(Dispatchers.Default, refresh.field("dispatcher"))
+        assertType(GetAndroidAdDataRefreshRequest::class, refresh.field("getAdDataRefreshRequest"))
+    }
+
+    @Test
+    fun headerBiddingToken() {
+        val async = get<GetAsyncHeaderBiddingToken>()
+        assertType(CommonInitAwaitingGetHeaderBiddingToken::class, async)
+        val build = async.field("getHeaderBiddingToken")!!.field("buildHeaderBiddingToken")!!
+        assertType(AndroidBuildHeaderBiddingToken::class, build)
+        assertType(AndroidGetInitializationData::class, build.field("getInitializationData"))
+        assertType(GetAndroidLimitedSessionToken::class, build.field("getLimitedSessionToken"))
+        assertType(GetAndroidClientInfo::class, build.field("getClientInfo"))
+        assertType(AndroidGenerateByteStringId::class, build.field("getByteStringId"))
+        assertType(GetAndroidSharedDataTimestamps::class, build.field("getSharedDataTimestamps"))
+    }
+
+    @Test
+    fun privacyUpdateUsesTheOtherRequestPolicy() {
+        val send = get<SendPrivacyUpdateRequest>()
+        assertType(GetOtherRequestPolicy::class, send.field("getRequestPolicy"))
+        assertType(GetPrivacyUpdateRequest::class, send.field("getPrivacyUpdateRequest"))
+    }
+
+    @Test
+    fun diagnostics() {
+        assertType(AndroidSendDiagnosticEvent::class, get<SendDiagnosticEvent>())
+        val webViewErrors = get<SendWebViewClientErrorDiagnostics>()
+        assertType(AndroidSendWebViewClientErrorDiagnostics::class, webViewErrors)
+        assertType(AndroidSendDiagnosticEvent::class, webViewErrors.field("sendDiagnosticEvent"))
+    }
+
+    @Test
+    fun cacheServicesShareTheCacheRepository() {
+        val cacheFile = get<CacheFile>()
+        val clearCache = get<ClearCache>()
+        val isFileCache = get<GetIsFileCache>()
+        assertType(CommonCacheFile::class, cacheFile)
+        assertType(CommonClearCache::class, clearCache)
+        assertType(CommonGetIsFileCache::class, isFileCache)
+        listOf(cacheFile, clearCache, isFileCache).forEach { assertSame(get<CacheRepository>(), it.field("cacheRepository")) }
+    }
+
+    @Test
+    fun storeMonitoring() {
+        assertType(GatewayStoreExceptionHandler::class, get<StoreMonitor>().field("storeExceptionHandler"))
+        assertType(GatewayStoreExceptionHandler::class, get<StoreExceptionHandler>())
+        val sender = get<StoreEventListenerFactory>().field("storeWebViewEventSender")
+        assertType(StoreWebViewEventSender::class, sender)
+        assertSame(SharedInstances.getWebViewEventSender(), sender!!.field("eventSender"))
+    }
+
+    @Test
+    fun transactionsAndOperativeEvents() {
+        assertType(AndroidTransactionEventRepository::class, get<TransactionEventRepository>())
+        assertType(OperativeEventRepository::class, get<OperativeEventRepository>())
+        assertType(GetOperativeEventRequestPolicy::class, get<GetRequestPolicy>("operative_event_req"))
+    }
+
+    @Test
+    fun theRest() {
+        assertSame(context, get<HandleOpenUrl>().field("context"))
+        val attribution = get<AndroidAttribution>()
+        assertSame(context, attribution.field("context"))
+        assertSame(get<SessionRepository>(), attribution.field("sessionRepository"))
+        val bold = get<BoldExperimentHandler>()
+        assertType(AndroidBoldExperimentHandler::class, bold)
+        assertSame(get<ByteStringDataSource>("gateway_cache.pb"), bold.field("byteStringDataSource"))
+        assertSame(Dispatchers.IO, bold.field("dispatcher"))
+        assertSame(get<SessionRepository>(), get<GetAndroidAdPlayerContext>().field("sessionRepository"))
+        assertType(GetAndroidOpenGLRendererInfo::class, get<GetOpenGLRendererInfo>())
+    }
+
+    @Test
+    fun dispatcherNamesAreOneKey() {
+        for (name in listOf("main_dispatcher", "io_dispatcher", "default_dispatcher")) {
+            assertSame(name, get<k0_2>(name), get<Dispatcher>(name))
+            assertSame(name, get<k0_2>(name), get<CoroutineDispatcher>(name))
+        }
+    }
 }
