@@ -25,5 +25,5 @@ class InitializeAndroidBoldSDK(
     private val diagnosticEventRepository: DiagnosticEventRepository,
     private val storageManager: StorageManager,
     private val configurationReader: ConfigurationReader,
-    private val sDKPropertiesManager: SDKPropertiesManager,
+    private val sdkPropertiesManager: SDKPropertiesManager,
 ) : InitializeBoldSDK
