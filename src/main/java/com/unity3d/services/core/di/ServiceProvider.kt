@@ -47,7 +47,7 @@ object ServiceProvider {
         val module = UnityAdsModule()
         return ServicesRegistry().apply {
             // Context, dispatchers, the "sdk" exception handler and the parent job of the scopes.
-            single(instance = ServiceProviderInitialize1_1)
+            factory(instance = ServiceProviderInitialize1_1)
             single<ISDKDispatchers> { SDKDispatchers() }
             single("main_dispatcher", MainDispatcherProvider(module))
             single("io_dispatcher") { resolveService<ISDKDispatchers>(ServiceKey("", ISDKDispatchers::class)).io }

@@ -1,6 +1,7 @@
 package com.unity3d.services.core.di
 
 import android.content.Context
+import android.content.ContextWrapper
 import androidx.datastore.core.DataStore
 import com.google.protobuf.ByteString
 import com.unity3d.ads.adplayer.AdPlayerScope
@@ -72,6 +73,9 @@ class ServiceProviderTest {
     @Test
     fun contextIsTheOneSetOnClientProperties() {
         assertSame(context, get<Context>())
+        val other = ContextWrapper(context)
+        ClientProperties.setApplicationContext(other)
+        assertSame(other, get<Context>())
     }
 
     @Test
