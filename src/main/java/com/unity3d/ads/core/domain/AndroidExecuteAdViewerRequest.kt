@@ -1,9 +1,9 @@
 package com.unity3d.ads.core.domain
 
 import com.unity3d.services.core.network.core.HttpClient
-import l8.k0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class AndroidExecuteAdViewerRequest(
-    private val dispatcher: k0_2,
+    private val dispatcher: CoroutineDispatcher,
     private val httpClient: HttpClient,
 ) : ExecuteAdViewerRequest

@@ -3,10 +3,10 @@ package com.unity3d.ads.core.domain
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.gatewayclient.GatewayClient
-import l8.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class AndroidLoad(
-    private val dispatcher: Dispatcher,
+    private val dispatcher: CoroutineDispatcher,
     private val getAdRequest: GetAdRequest,
     private val getAdPlayerConfigRequest: GetAdPlayerConfigRequest,
     private val getRequestPolicy: GetRequestPolicy,

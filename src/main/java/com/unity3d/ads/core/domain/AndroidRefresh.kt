@@ -1,10 +1,10 @@
 package com.unity3d.ads.core.domain
 
 import com.unity3d.ads.gatewayclient.GatewayClient
-import l8.k0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class AndroidRefresh(
-    private val dispatcher: k0_2,
+    private val dispatcher: CoroutineDispatcher,
     private val getAdDataRefreshRequest: GetAdDataRefreshRequest,
     private val getRequestPolicy: GetRequestPolicy,
     private val gatewayClient: GatewayClient,

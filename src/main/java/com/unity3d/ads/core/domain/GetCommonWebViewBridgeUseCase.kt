@@ -1,7 +1,7 @@
 package com.unity3d.ads.core.domain
 
-import l8.k0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class GetCommonWebViewBridgeUseCase(
-    private val dispatcher: k0_2,
+    private val dispatcher: CoroutineDispatcher,
 ) : GetWebViewBridgeUseCase

@@ -8,10 +8,10 @@ import com.unity3d.ads.core.domain.events.EventObservers
 import com.unity3d.ads.core.domain.om.InitializeOMSDK
 import com.unity3d.ads.gatewayclient.GatewayClient
 import com.unity3d.services.core.configuration.ConfigurationReader
-import l8.k0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class InitializeAndroidBoldSDK(
-    private val dispatcher: k0_2,
+    private val dispatcher: CoroutineDispatcher,
     private val initializeOMSDK: InitializeOMSDK,
     private val getInitializationRequest: GetInitializationRequest,
     private val getRequestPolicy: GetRequestPolicy,

@@ -3,10 +3,10 @@ package com.unity3d.ads.core.domain
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi
-import l8.k0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class LegacyShowUseCase(
-    private val dispatcher: k0_2,
+    private val dispatcher: CoroutineDispatcher,
     private val show: Show,
     private val adRepository: AdRepository,
     private val sendDiagnosticEvent: SendDiagnosticEvent,

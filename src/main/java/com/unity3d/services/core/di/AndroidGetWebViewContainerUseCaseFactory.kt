@@ -4,6 +4,7 @@ import android.content.Context
 import com.unity3d.ads.adplayer.AndroidWebViewClient
 import com.unity3d.ads.core.domain.AndroidGetWebViewContainerUseCase
 import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds the web view container use case from Context, the web view client, the error diagnostics
@@ -13,7 +14,7 @@ internal class AndroidGetWebViewContainerUseCaseFactory(
     private val registry: ServicesRegistry
 ) : () -> AndroidGetWebViewContainerUseCase {
     override fun invoke(): AndroidGetWebViewContainerUseCase {
-        // Both Dispatcher arguments share a type, so only their position tells them apart:
+        // Both CoroutineDispatcher arguments share a type, so only their position tells them apart:
         // "main_dispatcher" goes first, "default_dispatcher" second.
         return AndroidGetWebViewContainerUseCase(
             registry.resolveService(
@@ -28,15 +29,15 @@ internal class AndroidGetWebViewContainerUseCaseFactory(
             registry.resolveService(
                 ServiceKey(
                     name = "main_dispatcher",
-                    klass = l8.Dispatcher::class
+                    klass = CoroutineDispatcher::class
                 )
-            ) as l8.Dispatcher,
+            ) as CoroutineDispatcher,
             registry.resolveService(
                 ServiceKey(
                     name = "default_dispatcher",
-                    klass = l8.Dispatcher::class
+                    klass = CoroutineDispatcher::class
                 )
-            ) as l8.Dispatcher
+            ) as CoroutineDispatcher
         )
     }
 }

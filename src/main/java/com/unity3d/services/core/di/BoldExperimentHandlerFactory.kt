@@ -6,7 +6,7 @@ import com.unity3d.ads.core.domain.BoldExperimentHandler
 
 import kotlin.jvm.functions.Function0
 
-import l8.k0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Service factory for [BoldExperimentHandler]
@@ -15,7 +15,8 @@ class BoldExperimentHandlerFactory(private val registry: ServicesRegistry) :
     Function0<BoldExperimentHandler> {
     /**
      * Reads the "gateway_cache.pb" key, the same key SessionRepositoryFactory passes first.
-     * Arguments are positional, so the data source must precede the "io_dispatcher" k0_2.
+     * Arguments are positional, so the data source must precede the "io_dispatcher"
+     * CoroutineDispatcher.
      */
     override fun invoke(): BoldExperimentHandler = AndroidBoldExperimentHandler(
         registry.resolveService(
@@ -25,7 +26,7 @@ class BoldExperimentHandlerFactory(private val registry: ServicesRegistry) :
         ),
         registry.resolveService(
             ServiceKey(
-                "io_dispatcher", k0_2::class
+                "io_dispatcher", CoroutineDispatcher::class
             )
         )
     )

@@ -6,7 +6,7 @@ import com.unity3d.services.core.network.core.HttpClient
 
 import kotlin.jvm.functions.Function0
 
-import l8.k0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Service factory for [ExecuteAdViewerRequest]
@@ -14,13 +14,14 @@ import l8.k0_2
 class ExecuteAdViewerRequestFactory(private val registry: ServicesRegistry) :
     Function0<ExecuteAdViewerRequest> {
     /**
-     * Positional order must match AndroidExecuteAdViewerRequest: the "io_dispatcher" k0_2 first,
-     * then HttpClient. Both are resolved when invoke runs, not when the factory is built.
+     * Positional order must match AndroidExecuteAdViewerRequest: the "io_dispatcher"
+     * CoroutineDispatcher first, then HttpClient. Both are resolved when invoke runs, not when the
+     * factory is built.
      */
     override fun invoke(): ExecuteAdViewerRequest = AndroidExecuteAdViewerRequest(
         registry.resolveService(
             ServiceKey(
-                "io_dispatcher", k0_2::class
+                "io_dispatcher", CoroutineDispatcher::class
             )
         ),
         registry.resolveService(

@@ -8,8 +8,8 @@ import com.unity3d.ads.core.domain.CommonGetAdPlayer
 import com.unity3d.ads.core.domain.ExecuteAdViewerRequest
 import com.unity3d.ads.core.domain.GetAdPlayer
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
-import l8.Dispatcher
-import l8.PlayerScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each invoke resolves every dependency again and builds a new CommonGetAdPlayer, exposed as the
@@ -20,8 +20,8 @@ internal class GetAdPlayerFactory(
 ) : () -> GetAdPlayer {
     override fun invoke(): GetAdPlayer {
         // Seven positional arguments whose order must match the CommonGetAdPlayer constructor.
-        // Only the Dispatcher is looked up by name ("default_dispatcher"); the rest use the empty
-        // name.
+        // Only the CoroutineDispatcher is looked up by name ("default_dispatcher"); the rest use
+        // the empty name.
         return CommonGetAdPlayer(
             registry.resolveService(
                 ServiceKey("", DeviceInfoRepository::class)
@@ -38,12 +38,12 @@ internal class GetAdPlayerFactory(
             registry.resolveService(
                 ServiceKey(
                     name = "default_dispatcher",
-                    klass = Dispatcher::class
+                    klass = CoroutineDispatcher::class
                 )
-            ) as Dispatcher,
+            ) as CoroutineDispatcher,
             registry.resolveService(
                 ServiceKey("", AdPlayerScope::class)
-            ) as PlayerScope,
+            ) as CoroutineScope,
             registry.resolveService(
                 ServiceKey(
                     name = "",

@@ -4,32 +4,32 @@ import com.unity3d.services.core.domain.ISDKDispatchers
 
 import kotlin.jvm.functions.Function0
 
-import l8.c2_2
-import l8.l0_2
-import l8.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Service factory for Load CoroutineScope
  */
 class LoadCoroutineScopeFactory(
     private val module: UnityAdsModule, private val registry: ServicesRegistry
-) : Function0<p0_2> {
+) : Function0<CoroutineScope> {
     /**
      * Only module.loadCoroutineScope differs from InitCoroutineScopeFactory. Both factories
-     * resolve identical keys, including "sdk" l0_2 and "public_job" c2_2.
+     * resolve identical keys, including "sdk" CoroutineExceptionHandler and "public_job" Job.
      */
-    override fun invoke(): p0_2 = module.loadCoroutineScope(
+    override fun invoke(): CoroutineScope = module.loadCoroutineScope(
         registry.resolveService(
             ServiceKey("", ISDKDispatchers::class)
         ),
         registry.resolveService(
             ServiceKey(
-                "sdk", l0_2::class
+                "sdk", CoroutineExceptionHandler::class
             )
         ),
         registry.resolveService(
             ServiceKey(
-                "public_job", c2_2::class
+                "public_job", Job::class
             )
         )
     )

@@ -9,7 +9,7 @@ import com.unity3d.ads.core.domain.GetRequestPolicy
 import com.unity3d.ads.core.domain.HandleGatewayAdResponse
 import com.unity3d.ads.core.domain.Load
 import com.unity3d.ads.gatewayclient.GatewayClient
-import l8.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class LoadFactory(
     private val registry: ServicesRegistry
@@ -19,10 +19,10 @@ internal class LoadFactory(
      * interface.
      */
     override fun invoke(): Load {
-        // Dispatcher and GetRequestPolicy are looked up by name ("default_dispatcher", "ad_req").
-        // The name is part of the key, so dropping it changes which entry is resolved.
+        // CoroutineDispatcher and GetRequestPolicy are looked up by name ("default_dispatcher",
+        // "ad_req"). The name is part of the key, so dropping it changes which entry is resolved.
         return AndroidLoad(
-            registry.resolveService(ServiceKey(name = "default_dispatcher", klass = l8.Dispatcher::class)) as Dispatcher,
+            registry.resolveService(ServiceKey(name = "default_dispatcher", klass = CoroutineDispatcher::class)) as CoroutineDispatcher,
             registry.resolveService(ServiceKey(name = "", klass = GetAdRequest::class)) as GetAdRequest,
             registry.resolveService(ServiceKey(name = "", klass = GetAdPlayerConfigRequest::class)) as GetAdPlayerConfigRequest,
             registry.resolveService(ServiceKey(name = "ad_req", klass = GetRequestPolicy::class)) as GetRequestPolicy,

@@ -8,21 +8,21 @@ import com.unity3d.ads.gatewayclient.GatewayClient
 
 import kotlin.jvm.functions.Function0
 
-import l8.k0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Service factory for [Refresh]
  */
 class RefreshFactory(private val registry: ServicesRegistry) : Function0<Refresh> {
     /**
-     * Uses the "default_dispatcher" k0_2, while the other factories here use "io_dispatcher". It
-     * also uses the "ad_req" GetRequestPolicy. Changing either qualifier changes which instance
-     * AndroidRefresh receives.
+     * Uses the "default_dispatcher" CoroutineDispatcher, while the other factories here use
+     * "io_dispatcher". It also uses the "ad_req" GetRequestPolicy. Changing either qualifier changes
+     * which instance AndroidRefresh receives.
      */
     override fun invoke(): Refresh = AndroidRefresh(
         registry.resolveService(
             ServiceKey(
-                "default_dispatcher", k0_2::class
+                "default_dispatcher", CoroutineDispatcher::class
             )
         ),
         registry.resolveService(

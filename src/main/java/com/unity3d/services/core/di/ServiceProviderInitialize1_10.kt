@@ -2,21 +2,21 @@ package com.unity3d.services.core.di
 
 import com.unity3d.services.core.domain.ISDKDispatchers
 
-import l8.c2_2
-import l8.l0_2
-import l8.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 internal class ServiceProviderInitialize1_10(
     private val moduleInstance: UnityAdsModule,
     private val registry: ServicesRegistry,
-) : () -> p0_2 {
+) : () -> CoroutineScope {
     /**
      * Built by moduleInstance.transactionCoroutineScope from the "sdk" and "public_job" bindings,
      * resolved anew on each invoke.
      */
-    override fun invoke(): p0_2 = moduleInstance.transactionCoroutineScope(
+    override fun invoke(): CoroutineScope = moduleInstance.transactionCoroutineScope(
         registry.resolveService(ServiceKey("", ISDKDispatchers::class)) as ISDKDispatchers,
-        registry.resolveService(ServiceKey("sdk", l0_2::class)) as l0_2,
-        registry.resolveService(ServiceKey("public_job", c2_2::class)) as c2_2,
+        registry.resolveService(ServiceKey("sdk", CoroutineExceptionHandler::class)) as CoroutineExceptionHandler,
+        registry.resolveService(ServiceKey("public_job", Job::class)) as Job,
     )
 }

@@ -6,7 +6,7 @@ import com.unity3d.ads.core.domain.HandleAndroidGatewayInitializationResponse
 import com.unity3d.ads.core.domain.HandleGatewayInitializationResponse
 import com.unity3d.ads.core.domain.TriggerInitializationCompletedRequest
 
-import l8.p0_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class ServiceProviderInitialize1_108(
     private val registry: ServicesRegistry,
@@ -19,6 +19,6 @@ internal class ServiceProviderInitialize1_108(
         registry.resolveService(ServiceKey("", TransactionEventManager::class)) as TransactionEventManager,
         registry.resolveService(ServiceKey("", TriggerInitializationCompletedRequest::class)) as TriggerInitializationCompletedRequest,
         registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository,
-        registry.resolveService(ServiceKey("init_scope", p0_2::class)) as p0_2,
+        registry.resolveService(ServiceKey("init_scope", CoroutineScope::class)) as CoroutineScope,
     )
 }

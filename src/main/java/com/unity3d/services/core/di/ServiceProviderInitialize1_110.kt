@@ -17,7 +17,7 @@ import com.unity3d.ads.core.domain.om.InitializeOMSDK
 import com.unity3d.ads.gatewayclient.GatewayClient
 import com.unity3d.services.core.configuration.ConfigurationReader
 
-import l8.k0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class ServiceProviderInitialize1_110(
     private val registry: ServicesRegistry,
@@ -28,7 +28,7 @@ internal class ServiceProviderInitialize1_110(
      * is invoked.
      */
     override fun invoke(): InitializeBoldSDK = InitializeAndroidBoldSDK(
-        registry.resolveService(ServiceKey("default_dispatcher", k0_2::class)) as k0_2,
+        registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
         registry.resolveService(ServiceKey("", InitializeOMSDK::class)) as InitializeOMSDK,
         registry.resolveService(ServiceKey("", GetInitializationRequest::class)) as GetInitializationRequest,
         registry.resolveService(ServiceKey("init_req", GetRequestPolicy::class)) as GetRequestPolicy,

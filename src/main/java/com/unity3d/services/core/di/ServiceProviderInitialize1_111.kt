@@ -8,7 +8,7 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.Show
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi
 
-import l8.k0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class ServiceProviderInitialize1_111(
     private val registry: ServicesRegistry,
@@ -18,7 +18,7 @@ internal class ServiceProviderInitialize1_111(
      * fails to compile.
      */
     override fun invoke(): LegacyShowUseCase = LegacyShowUseCase(
-        registry.resolveService(ServiceKey("main_dispatcher", k0_2::class)) as k0_2,
+        registry.resolveService(ServiceKey("main_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
         registry.resolveService(ServiceKey("", Show::class)) as Show,
         registry.resolveService(ServiceKey("", AdRepository::class)) as AdRepository,
         registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent,

@@ -9,7 +9,7 @@ import gatewayprotocol.v1.NativeConfigurationOuterClass
 
 import kotlin.jvm.functions.Function0
 
-import l8.k0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Service factory for [SessionRepository]
@@ -46,7 +46,7 @@ class SessionRepositoryFactory(private val registry: ServicesRegistry) :
             ServiceKey("", NativeConfigurationOuterClass.NativeConfiguration::class)
         ),
         registry.resolveService(
-            ServiceKey("io_dispatcher", k0_2::class)
+            ServiceKey("io_dispatcher", CoroutineDispatcher::class)
         ),
         registry.resolveService(
             ServiceKey("", SendDiagnosticEvent::class)

@@ -39,8 +39,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
-import l8.Dispatcher
-import l8.k0_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -256,13 +254,5 @@ class ServiceProviderTest {
         assertSame(Dispatchers.IO, bold.field("dispatcher"))
         assertSame(get<SessionRepository>(), get<GetAndroidAdPlayerContext>().field("sessionRepository"))
         assertType(GetAndroidOpenGLRendererInfo::class, get<GetOpenGLRendererInfo>())
-    }
-
-    @Test
-    fun dispatcherNamesAreOneKey() {
-        for (name in listOf("main_dispatcher", "io_dispatcher", "default_dispatcher")) {
-            assertSame(name, get<k0_2>(name), get<Dispatcher>(name))
-            assertSame(name, get<k0_2>(name), get<CoroutineDispatcher>(name))
-        }
     }
 }

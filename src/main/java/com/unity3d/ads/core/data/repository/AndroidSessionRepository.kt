@@ -3,7 +3,7 @@ package com.unity3d.ads.core.data.repository
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import gatewayprotocol.v1.NativeConfigurationOuterClass.NativeConfiguration
-import l8.k0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class AndroidSessionRepository(
     private val gatewayCacheDataSource: ByteStringDataSource,
@@ -11,6 +11,6 @@ class AndroidSessionRepository(
     private val privacyFsmDataSource: ByteStringDataSource,
     private val nativeConfigurationDataSource: ByteStringDataSource,
     private val nativeConfiguration: NativeConfiguration,
-    private val dispatcher: k0_2,
+    private val dispatcher: CoroutineDispatcher,
     private val sendDiagnosticEvent: SendDiagnosticEvent,
 ) : SessionRepository
