@@ -12,8 +12,6 @@ import com.unity3d.ads.core.domain.GetInitializationData
 import com.unity3d.ads.core.domain.GetLimitedSessionToken
 import com.unity3d.ads.core.domain.GetSharedDataTimestamps
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Service factory for [BuildHeaderBiddingToken]
  */

@@ -5,8 +5,6 @@ import com.unity3d.ads.core.domain.ClearCache
 import com.unity3d.ads.core.domain.CommonClearCache
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Service factory for [ClearCache]
  */

@@ -2,9 +2,6 @@ package com.unity3d.services.core.di
 
 import com.unity3d.services.core.domain.ISDKDispatchers
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
-
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -16,7 +13,7 @@ import kotlinx.coroutines.Job
 internal class CoroutineScopeProvider(
     private val moduleInstance: UnityAdsModule,
     private val registry: ServicesRegistry
-) : Lambda<CoroutineScope>(0), Function0<CoroutineScope> {
+) : Function0<CoroutineScope> {
     override fun invoke(): CoroutineScope {
         // "sdk" and "public_job" select named registrations; other registrations of those same
         // types are not used.

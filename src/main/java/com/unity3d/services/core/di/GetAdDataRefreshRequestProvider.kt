@@ -7,16 +7,13 @@ import com.unity3d.ads.core.domain.GetAdDataRefreshRequest
 import com.unity3d.ads.core.domain.GetAndroidAdDataRefreshRequest
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
-
 /**
  * Takes the same first four dependencies, in the same order, as GetAdRequestProvider, but without
  * the webview configuration and TcfRepository.
  */
 internal class GetAdDataRefreshRequestProvider(
     private val registry: ServicesRegistry
-) : Lambda<GetAdDataRefreshRequest>(0), Function0<GetAdDataRefreshRequest> {
+) : Function0<GetAdDataRefreshRequest> {
     override fun invoke(): GetAdDataRefreshRequest {
         // Each argument is a separate lookup resolved left to right; a failing lookup stops the
         // ones after it, and no instance is created.

@@ -4,16 +4,13 @@ import com.unity3d.ads.core.domain.GetAdPlayerConfigRequest
 import com.unity3d.ads.core.domain.GetAndroidAdPlayerConfigRequest
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
-
 /**
  * Builds the ad player config request builder, which depends only on
  * GetUniversalRequestForPayLoad.
  */
 internal class GetAdPlayerConfigRequestProvider(
     private val registry: ServicesRegistry
-) : Lambda<GetAdPlayerConfigRequest>(0), Function0<GetAdPlayerConfigRequest> {
+) : Function0<GetAdPlayerConfigRequest> {
     override fun invoke(): GetAdPlayerConfigRequest {
         // Resolved at each invoke; a null or mistyped registration fails the cast here.
         return GetAndroidAdPlayerConfigRequest(

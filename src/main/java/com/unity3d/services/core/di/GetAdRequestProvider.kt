@@ -9,16 +9,13 @@ import com.unity3d.ads.core.domain.GetAdRequest
 import com.unity3d.ads.core.domain.GetAndroidAdRequest
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
-
 /**
  * Builds GetAndroidAdRequest from six lookups, the most of these providers; it also needs the
  * webview configuration source and TcfRepository.
  */
 internal class GetAdRequestProvider(
     private val registry: ServicesRegistry
-) : Lambda<GetAdRequest>(0), Function0<GetAdRequest> {
+) : Function0<GetAdRequest> {
     override fun invoke(): GetAdRequest {
         // Arguments are positional and resolved left to right, so GetUniversalRequestForPayLoad is
         // looked up first; a null or mistyped result throws at its cast and leaves the later

@@ -4,15 +4,12 @@ import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAndroidAdPlayerContext
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
-
 /**
  * The produced type is the concrete GetAndroidAdPlayerContext itself, not an interface.
  */
 internal class GetAndroidAdPlayerContextProvider(
     private val registry: ServicesRegistry
-) : Lambda<GetAndroidAdPlayerContext>(0), Function0<GetAndroidAdPlayerContext> {
+) : Function0<GetAndroidAdPlayerContext> {
     override fun invoke(): GetAndroidAdPlayerContext {
         // DeviceInfoRepository comes first and SessionRepository second, matching the
         // constructor's positional parameters.

@@ -3,8 +3,6 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.domain.AndroidGenerateByteStringId
 import com.unity3d.ads.core.domain.GetByteStringId
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Service factory for [GetByteStringId]
  */

@@ -6,15 +6,12 @@ import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAndroidClientInfo
 import com.unity3d.ads.core.domain.GetClientInfo
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
-
 /**
  * Builds GetAndroidClientInfo from the session repository, mediation repository and OmidManager.
  */
 internal class GetClientInfoProvider(
     private val registry: ServicesRegistry
-) : Lambda<GetClientInfo>(0), Function0<GetClientInfo> {
+) : Function0<GetClientInfo> {
     override fun invoke(): GetClientInfo {
         // All three lookups run at every invoke; this provider caches none of them.
         return GetAndroidClientInfo(

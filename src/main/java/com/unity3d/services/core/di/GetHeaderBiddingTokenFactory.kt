@@ -4,8 +4,6 @@ import com.unity3d.ads.core.domain.BuildHeaderBiddingToken
 import com.unity3d.ads.core.domain.CommonGetHeaderBiddingToken
 import com.unity3d.ads.core.domain.GetHeaderBiddingToken
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Service factory for [GetHeaderBiddingToken]
  */

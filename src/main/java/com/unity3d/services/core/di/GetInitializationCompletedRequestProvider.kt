@@ -5,16 +5,13 @@ import com.unity3d.ads.core.domain.GetAndroidInitializationCompletedRequest
 import com.unity3d.ads.core.domain.GetInitializationCompletedRequest
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
-
 /**
  * Builds the initialization-completed request from the payload wrapper and device info; unlike the
  * ad request providers it needs no SessionRepository.
  */
 internal class GetInitializationCompletedRequestProvider(
     private val registry: ServicesRegistry
-) : Lambda<GetInitializationCompletedRequest>(0), Function0<GetInitializationCompletedRequest> {
+) : Function0<GetInitializationCompletedRequest> {
     override fun invoke(): GetInitializationCompletedRequest {
         // GetUniversalRequestForPayLoad is resolved first, then DeviceInfoRepository, in
         // constructor order.

@@ -5,8 +5,6 @@ import com.unity3d.ads.core.domain.GetInitializationData
 import com.unity3d.ads.core.domain.GetInitializationRequestPayload
 import com.unity3d.ads.core.domain.GetUniversalRequestSharedData
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Service factory for [GetInitializationData]
  */

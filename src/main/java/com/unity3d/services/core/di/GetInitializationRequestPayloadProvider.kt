@@ -7,17 +7,13 @@ import com.unity3d.ads.core.domain.AndroidGetInitializationRequestPayload
 import com.unity3d.ads.core.domain.GetClientInfo
 import com.unity3d.ads.core.domain.GetInitializationRequestPayload
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
-
 /**
- * Zero-argument factory for GetInitializationRequestPayload; the arity 0 passed to Lambda matches
- * Function0. Only the registry is kept, so dependencies are looked up at each invoke rather than
- * at construction.
+ * Zero-argument factory for GetInitializationRequestPayload. Only the registry is kept, so
+ * dependencies are looked up at each invoke rather than at construction.
  */
 internal class GetInitializationRequestPayloadProvider(
     private val registry: ServicesRegistry
-) : Lambda<GetInitializationRequestPayload>(0), Function0<GetInitializationRequestPayload> {
+) : Function0<GetInitializationRequestPayload> {
     override fun invoke(): GetInitializationRequestPayload {
         // Arguments are positional and must follow the constructor's parameter order; a null or
         // mistyped lookup fails at its cast.

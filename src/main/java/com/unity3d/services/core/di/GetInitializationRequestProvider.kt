@@ -5,16 +5,13 @@ import com.unity3d.ads.core.domain.GetInitializationRequest
 import com.unity3d.ads.core.domain.GetInitializationRequestPayload
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
-
 /**
  * Resolves GetInitializationRequestPayload from the registry instead of building it, so that
  * registration must exist before invoke runs.
  */
 internal class GetInitializationRequestProvider(
     private val registry: ServicesRegistry
-) : Lambda<GetInitializationRequest>(0), Function0<GetInitializationRequest> {
+) : Function0<GetInitializationRequest> {
     override fun invoke(): GetInitializationRequest {
         // Positional: the payload builder comes first, the universal request wrapper second.
         return GetAndroidInitializationRequest(

@@ -4,16 +4,13 @@ import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.CommonGetInitializationState
 import com.unity3d.ads.core.domain.GetInitializationState
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
-
 /**
  * Builds CommonGetInitializationState from the SessionRepository, which must be registered by the
  * time invoke runs.
  */
 internal class GetInitializationStateProvider(
     private val registry: ServicesRegistry
-) : Lambda<GetInitializationState>(0), Function0<GetInitializationState> {
+) : Function0<GetInitializationState> {
     /**
      * A null or differently typed result under this key makes the cast throw.
      */

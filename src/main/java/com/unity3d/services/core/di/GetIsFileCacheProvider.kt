@@ -5,15 +5,12 @@ import com.unity3d.ads.core.domain.CommonGetIsFileCache
 import com.unity3d.ads.core.domain.GetIsFileCache
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
-
 /**
  * Builds CommonGetIsFileCache from the cache repository and the diagnostic event sender.
  */
 internal class GetIsFileCacheProvider(
     private val registry: ServicesRegistry
-) : Lambda<GetIsFileCache>(0), Function0<GetIsFileCache> {
+) : Function0<GetIsFileCache> {
     override fun invoke(): GetIsFileCache {
         // CacheRepository is resolved before SendDiagnosticEvent because Kotlin evaluates
         // arguments left to right; a failure on the first skips the second.

@@ -6,15 +6,12 @@ import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAndroidLimitedSessionToken
 import com.unity3d.ads.core.domain.GetLimitedSessionToken
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
-
 /**
  * Builds the limited session token source from the device, session and mediation repositories.
  */
 internal class GetLimitedSessionTokenProvider(
     private val registry: ServicesRegistry
-) : Lambda<GetLimitedSessionToken>(0), Function0<GetLimitedSessionToken> {
+) : Function0<GetLimitedSessionToken> {
     override fun invoke(): GetLimitedSessionToken {
         // DeviceInfoRepository is the first argument and SessionRepository the second; the
         // constructor fixes this order positionally.

@@ -4,16 +4,13 @@ import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAndroidOpenGLRendererInfo
 import com.unity3d.ads.core.domain.GetOpenGLRendererInfo
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
-
 /**
  * Builds GetAndroidOpenGLRendererInfo; its only dependency is the SessionRepository, looked up at
  * each invoke.
  */
 internal class GetOpenGLRendererInfoProvider(
     private val registry: ServicesRegistry
-) : Lambda<GetOpenGLRendererInfo>(0), Function0<GetOpenGLRendererInfo> {
+) : Function0<GetOpenGLRendererInfo> {
     override fun invoke(): GetOpenGLRendererInfo {
         // A missing or mistyped registration fails at this cast.
         return GetAndroidOpenGLRendererInfo(

@@ -4,15 +4,12 @@ import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAdRequestPolicy
 import com.unity3d.ads.core.domain.GetRequestPolicy
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
-
 /**
  * Supplies GetRequestPolicy through GetAdRequestPolicy, which needs only the SessionRepository.
  */
 internal class GetRequestPolicyProvider(
     private val registry: ServicesRegistry
-) : Lambda<GetRequestPolicy>(0), Function0<GetRequestPolicy> {
+) : Function0<GetRequestPolicy> {
     /**
      * The registry is read here, so a SessionRepository registered after this provider was created
      * is still found.

@@ -4,16 +4,13 @@ import com.unity3d.ads.core.domain.GetAndroidUniversalRequestForPayLoad
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import com.unity3d.ads.core.domain.GetUniversalRequestSharedData
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
-
 /**
  * Builds GetAndroidUniversalRequestForPayLoad, which several request providers in this package
  * take as their first dependency.
  */
 internal class GetUniversalRequestForPayLoadProvider(
     private val registry: ServicesRegistry
-) : Lambda<GetUniversalRequestForPayLoad>(0), Function0<GetUniversalRequestForPayLoad> {
+) : Function0<GetUniversalRequestForPayLoad> {
     override fun invoke(): GetUniversalRequestForPayLoad {
         // The shared data is resolved at each invoke, so it must be registered before the first
         // call.

@@ -5,8 +5,6 @@ import android.content.Context
 import com.unity3d.ads.core.domain.AndroidHandleOpenUrl
 import com.unity3d.ads.core.domain.HandleOpenUrl
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Service factory for [HandleOpenUrl]
  */

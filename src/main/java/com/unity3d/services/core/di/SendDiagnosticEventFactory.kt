@@ -5,8 +5,6 @@ import com.unity3d.ads.core.domain.AndroidSendDiagnosticEvent
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventRequest
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Service factory for [SendDiagnosticEvent]
  */

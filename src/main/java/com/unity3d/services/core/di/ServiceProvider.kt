@@ -39,8 +39,7 @@ import kotlinx.coroutines.SupervisorJob
 
 /**
  * The start: builds the registry with every factory of this package under the type it returns and
- * the name its consumers ask for. A factory written against kotlin.jvm.functions.Function0 is handed
- * on as `::invoke`, so that the type it returns, the key's type, is inferred.
+ * the name its consumers ask for.
  */
 object ServiceProvider {
     fun initialize(): ServicesRegistry {
@@ -60,9 +59,9 @@ object ServiceProvider {
             single<Job>("public_job") { SupervisorJob() }
 
             // Coroutine scopes.
-            single("init_scope", InitCoroutineScopeFactory(module, this)::invoke)
-            single("load_scope", LoadCoroutineScopeFactory(module, this)::invoke)
-            single("show_scope", CoroutineScopeProvider(module, this)::invoke)
+            single("init_scope", InitCoroutineScopeFactory(module, this))
+            single("load_scope", LoadCoroutineScopeFactory(module, this))
+            single("show_scope", CoroutineScopeProvider(module, this))
             single("transaction_scope", ServiceProviderInitialize1_10(module, this))
             single("get_token_scope", ServiceProviderInitialize1_11(module, this))
             single(instance = AdPlayerScopeFactory(this))
@@ -104,9 +103,9 @@ object ServiceProvider {
             single { NativeConfiguration.getDefaultInstance() }
 
             // Repositories, managers and clients.
-            single(instance = SessionRepositoryFactory(this)::invoke)
-            single(instance = TransactionEventRepositoryFactory::invoke)
-            single(instance = OperativeEventRepositoryFactory::invoke)
+            single(instance = SessionRepositoryFactory(this))
+            single(instance = TransactionEventRepositoryFactory)
+            single(instance = OperativeEventRepositoryFactory)
             single { DeviceInfoRepository() }
             single { CampaignRepository() }
             single { TcfRepository() }
@@ -125,7 +124,7 @@ object ServiceProvider {
             single { HttpClient() }
 
             // Request policies.
-            factory("ad_req", GetRequestPolicyProvider(this)::invoke)
+            factory("ad_req", GetRequestPolicyProvider(this))
             factory("init_req", ServiceProviderInitialize1_103(this))
             factory("operative_event_req", ServiceProviderInitialize1_105(this))
             factory("other_req", ServiceProviderInitialize1_106(this))
@@ -136,14 +135,14 @@ object ServiceProvider {
             factory(instance = InitializeStateLoadWebFactory(this))
             factory(instance = InitializeStateNetworkErrorProvider(this))
             factory(instance = InitializeStateResetFactory(this))
-            factory(instance = GetInitializationStateProvider(this)::invoke)
-            factory(instance = SetInitializationStateProvider(this)::invoke)
+            factory(instance = GetInitializationStateProvider(this))
+            factory(instance = SetInitializationStateProvider(this))
             factory(instance = CommonAwaitInitializationFactory(this))
             factory(instance = ServiceProviderInitialize1_108(this))
             factory(instance = ServiceProviderInitialize1_109(this))
-            factory(instance = GetInitializationRequestProvider(this)::invoke)
-            factory(instance = GetInitializationRequestPayloadProvider(this)::invoke)
-            factory(instance = GetInitializationCompletedRequestProvider(this)::invoke)
+            factory(instance = GetInitializationRequestProvider(this))
+            factory(instance = GetInitializationRequestPayloadProvider(this))
+            factory(instance = GetInitializationCompletedRequestProvider(this))
             factory(instance = ConfigurationReaderFactory)
             factory { InitializeOMSDK() }
             factory { TriggerInitializeListener() }
@@ -153,8 +152,8 @@ object ServiceProvider {
             // Load, show and refresh.
             factory(instance = LoadFactory(this))
             factory(instance = LegacyLoadUseCaseProvider(this))
-            factory(instance = GetAdRequestProvider(this)::invoke)
-            factory(instance = GetAdPlayerConfigRequestProvider(this)::invoke)
+            factory(instance = GetAdRequestProvider(this))
+            factory(instance = GetAdPlayerConfigRequestProvider(this))
             factory(instance = HandleGatewayAdResponseProvider(this))
             factory(instance = GetAdPlayerFactory(this))
             factory(instance = AndroidGetWebViewContainerUseCaseFactory(this))
@@ -165,46 +164,46 @@ object ServiceProvider {
             factory(instance = ServiceProviderInitialize1_102(this))
             factory(instance = ServiceProviderInitialize1_104(this))
             factory(instance = HandleInvocationsFromAdViewerProvider)
-            factory(instance = ExecuteAdViewerRequestFactory(this)::invoke)
-            factory(instance = ShowFactory(this)::invoke)
+            factory(instance = ExecuteAdViewerRequestFactory(this))
+            factory(instance = ShowFactory(this))
             factory(instance = ServiceProviderInitialize1_111(this))
-            factory(instance = GetAdObjectFactory(this)::invoke)
-            factory(instance = RefreshFactory(this)::invoke)
-            factory(instance = GetAdDataRefreshRequestProvider(this)::invoke)
+            factory(instance = GetAdObjectFactory(this))
+            factory(instance = RefreshFactory(this))
+            factory(instance = GetAdDataRefreshRequestProvider(this))
             factory { GameServerIdReader() }
             factory { GetOperativeEventApi() }
 
             // Header bidding token and the universal request.
             factory(instance = GetAsyncHeaderBiddingTokenFactory(this))
-            factory(instance = GetHeaderBiddingTokenFactory(this)::invoke)
-            factory(instance = BuildHeaderBiddingTokenFactory(this)::invoke)
-            factory(instance = GetByteStringIdFactory::invoke)
-            factory(instance = GetClientInfoProvider(this)::invoke)
-            factory(instance = GetSharedDataTimestampsProvider::invoke)
-            factory(instance = GetLimitedSessionTokenProvider(this)::invoke)
-            factory(instance = GetInitializationDataFactory(this)::invoke)
+            factory(instance = GetHeaderBiddingTokenFactory(this))
+            factory(instance = BuildHeaderBiddingTokenFactory(this))
+            factory(instance = GetByteStringIdFactory)
+            factory(instance = GetClientInfoProvider(this))
+            factory(instance = GetSharedDataTimestampsProvider)
+            factory(instance = GetLimitedSessionTokenProvider(this))
+            factory(instance = GetInitializationDataFactory(this))
             factory(instance = ServiceProviderInitialize1_100(this))
-            factory(instance = GetUniversalRequestForPayLoadProvider(this)::invoke)
+            factory(instance = GetUniversalRequestForPayLoadProvider(this))
 
             // Privacy, diagnostics, cache, store monitoring and the rest.
             factory(instance = ServiceProviderInitialize1_107(this))
             factory(instance = ServiceProviderInitialize1_112(this))
-            factory(instance = SendDiagnosticEventFactory(this)::invoke)
-            factory(instance = SendWebViewClientErrorDiagnosticsFactory(this)::invoke)
+            factory(instance = SendDiagnosticEventFactory(this))
+            factory(instance = SendWebViewClientErrorDiagnosticsFactory(this))
             factory { GetDiagnosticEventRequest() }
-            factory(instance = CacheFileFactory(this)::invoke)
-            factory(instance = ClearCacheFactory(this)::invoke)
-            factory(instance = GetIsFileCacheProvider(this)::invoke)
+            factory(instance = CacheFileFactory(this))
+            factory(instance = ClearCacheFactory(this))
+            factory(instance = GetIsFileCacheProvider(this))
             factory(instance = StoreMonitorFactory(this))
             factory(instance = StoreExceptionHandlerFactory)
             factory(instance = StoreWebViewEventSenderFactory(this))
             factory(instance = WebViewEventSenderProvider)
             factory(instance = StoreEventListenerFactoryProvider(this))
-            factory(instance = HandleOpenUrlFactory(this)::invoke)
+            factory(instance = HandleOpenUrlFactory(this))
             factory(instance = AndroidAttributionFactory(this))
-            factory(instance = BoldExperimentHandlerFactory(this)::invoke)
-            factory(instance = GetAndroidAdPlayerContextProvider(this)::invoke)
-            factory(instance = GetOpenGLRendererInfoProvider(this)::invoke)
+            factory(instance = BoldExperimentHandlerFactory(this))
+            factory(instance = GetAndroidAdPlayerContextProvider(this))
+            factory(instance = GetOpenGLRendererInfoProvider(this))
         }
     }
 }

@@ -7,8 +7,6 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent
 
 import gatewayprotocol.v1.NativeConfigurationOuterClass
 
-import kotlin.jvm.functions.Function0
-
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**

@@ -4,16 +4,13 @@ import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.CommonSetInitializationState
 import com.unity3d.ads.core.domain.SetInitializationState
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
-
 /**
  * Setter counterpart of GetInitializationStateProvider; both look up the same SessionRepository
  * key.
  */
 internal class SetInitializationStateProvider(
     private val registry: ServicesRegistry
-) : Lambda<SetInitializationState>(0), Function0<SetInitializationState> {
+) : Function0<SetInitializationState> {
     /**
      * A null or mistyped registration makes the cast throw at this call.
      */

@@ -6,8 +6,6 @@ import com.unity3d.ads.core.domain.AndroidShow
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.Show
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Service factory for [Show]
  */

@@ -3,8 +3,6 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.data.repository.AndroidTransactionEventRepository
 import com.unity3d.ads.core.data.repository.TransactionEventRepository
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Service factory for [TransactionEventRepository]
  */
