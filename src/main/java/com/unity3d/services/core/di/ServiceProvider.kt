@@ -46,7 +46,7 @@ object ServiceProvider {
         val module = UnityAdsModule()
         return ServicesRegistry().apply {
             // Context, dispatchers, the "sdk" exception handler and the parent job of the scopes.
-            factory(instance = ServiceProviderInitialize1_1)
+            factory(instance = ApplicationContextProvider)
             single<ISDKDispatchers> { SDKDispatchers() }
             single("main_dispatcher", MainDispatcherProvider(module))
             single("io_dispatcher") { resolveService<ISDKDispatchers>(ServiceKey("", ISDKDispatchers::class)).io }
@@ -61,9 +61,9 @@ object ServiceProvider {
             // Coroutine scopes.
             single("init_scope", InitCoroutineScopeFactory(module, this))
             single("load_scope", LoadCoroutineScopeFactory(module, this))
-            single("show_scope", CoroutineScopeProvider(module, this))
-            single("transaction_scope", ServiceProviderInitialize1_10(module, this))
-            single("get_token_scope", ServiceProviderInitialize1_11(module, this))
+            single("show_scope", ShowCoroutineScopeProvider(module, this))
+            single("transaction_scope", TransactionCoroutineScopeProvider(module, this))
+            single("get_token_scope", GetTokenCoroutineScopeProvider(module, this))
             single(instance = AdPlayerScopeFactory(this))
             factory(instance = CoroutineTimerProvider(this))
 
@@ -94,7 +94,7 @@ object ServiceProvider {
                     resolveService<DataStore<ByteStringStore>>(ServiceKey("gateway_cache.pb", DataStore::class))
                 )
             }
-            single("privacy.pb", ByteStringDataSourceFactory(module, this))
+            single("privacy.pb", PrivacyDataSourceFactory(module, this))
             single("privacy_fsm.pb", PrivacyFsmDataSourceProvider(module, this))
             single("native_configuration.pb", NativeConfigurationDataSourceProvider(module, this))
             single("glinfo.pb", GlInfoDataSourceProvider(module, this))
@@ -125,12 +125,12 @@ object ServiceProvider {
 
             // Request policies.
             factory("ad_req", GetRequestPolicyProvider(this))
-            factory("init_req", ServiceProviderInitialize1_103(this))
-            factory("operative_event_req", ServiceProviderInitialize1_105(this))
-            factory("other_req", ServiceProviderInitialize1_106(this))
+            factory("init_req", GetInitRequestPolicyProvider(this))
+            factory("operative_event_req", GetOperativeEventRequestPolicyProvider(this))
+            factory("other_req", GetOtherRequestPolicyProvider(this))
 
             // Initialization.
-            factory(instance = ServiceProviderInitialize1_110(this))
+            factory(instance = InitializeBoldSDKProvider(this))
             factory(instance = InitializeStateLoadCacheFactory(this))
             factory(instance = InitializeStateLoadWebFactory(this))
             factory(instance = InitializeStateNetworkErrorProvider(this))
@@ -138,8 +138,8 @@ object ServiceProvider {
             factory(instance = GetInitializationStateProvider(this))
             factory(instance = SetInitializationStateProvider(this))
             factory(instance = CommonAwaitInitializationFactory(this))
-            factory(instance = ServiceProviderInitialize1_108(this))
-            factory(instance = ServiceProviderInitialize1_109(this))
+            factory(instance = HandleGatewayInitializationResponseProvider(this))
+            factory(instance = HandleGatewayUniversalResponseProvider(this))
             factory(instance = GetInitializationRequestProvider(this))
             factory(instance = GetInitializationRequestPayloadProvider(this))
             factory(instance = GetInitializationCompletedRequestProvider(this))
@@ -160,13 +160,13 @@ object ServiceProvider {
             factory(instance = AndroidWebViewClientFactory(this))
             factory(instance = GetAdAssetLoaderProvider(this))
             factory(instance = GetWebViewCacheAssetLoaderProvider(this))
-            factory(instance = ServiceProviderInitialize1_101(this))
-            factory(instance = ServiceProviderInitialize1_102(this))
-            factory(instance = ServiceProviderInitialize1_104(this))
+            factory(instance = GetCachedAssetProvider(this))
+            factory(instance = GetWebViewBridgeUseCaseProvider(this))
+            factory(instance = GetLatestWebViewConfigurationProvider(this))
             factory(instance = HandleInvocationsFromAdViewerProvider)
             factory(instance = ExecuteAdViewerRequestFactory(this))
             factory(instance = ShowFactory(this))
-            factory(instance = ServiceProviderInitialize1_111(this))
+            factory(instance = LegacyShowUseCaseProvider(this))
             factory(instance = GetAdObjectFactory(this))
             factory(instance = RefreshFactory(this))
             factory(instance = GetAdDataRefreshRequestProvider(this))
@@ -182,12 +182,12 @@ object ServiceProvider {
             factory(instance = GetSharedDataTimestampsProvider)
             factory(instance = GetLimitedSessionTokenProvider(this))
             factory(instance = GetInitializationDataFactory(this))
-            factory(instance = ServiceProviderInitialize1_100(this))
+            factory(instance = GetUniversalRequestSharedDataProvider(this))
             factory(instance = GetUniversalRequestForPayLoadProvider(this))
 
             // Privacy, diagnostics, cache, store monitoring and the rest.
-            factory(instance = ServiceProviderInitialize1_107(this))
-            factory(instance = ServiceProviderInitialize1_112(this))
+            factory(instance = GetPrivacyUpdateRequestProvider(this))
+            factory(instance = SendPrivacyUpdateRequestProvider(this))
             factory(instance = SendDiagnosticEventFactory(this))
             factory(instance = SendWebViewClientErrorDiagnosticsFactory(this))
             factory { GetDiagnosticEventRequest() }

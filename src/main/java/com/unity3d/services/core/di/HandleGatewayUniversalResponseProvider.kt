@@ -5,7 +5,7 @@ import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.HandleAndroidGatewayUniversalResponse
 import com.unity3d.ads.core.domain.HandleGatewayUniversalResponse
 
-internal class ServiceProviderInitialize1_109(
+internal class HandleGatewayUniversalResponseProvider(
     private val registry: ServicesRegistry,
 ) : () -> HandleGatewayUniversalResponse {
     /**

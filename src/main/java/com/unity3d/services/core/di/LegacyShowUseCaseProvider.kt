@@ -10,7 +10,7 @@ import com.unity3d.ads.core.domain.events.GetOperativeEventApi
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class ServiceProviderInitialize1_111(
+internal class LegacyShowUseCaseProvider(
     private val registry: ServicesRegistry,
 ) : () -> LegacyShowUseCase {
     /**

@@ -3,7 +3,7 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.data.datasource.WebviewConfigurationDataSource
 import com.unity3d.ads.core.domain.GetLatestWebViewConfiguration
 
-internal class ServiceProviderInitialize1_104(
+internal class GetLatestWebViewConfigurationProvider(
     private val registry: ServicesRegistry,
 ) : () -> GetLatestWebViewConfiguration {
     /**

@@ -5,7 +5,7 @@ import com.unity3d.ads.core.domain.GetRequestPolicy
 import com.unity3d.ads.core.domain.SendPrivacyUpdateRequest
 import com.unity3d.ads.gatewayclient.GatewayClient
 
-internal class ServiceProviderInitialize1_112(
+internal class SendPrivacyUpdateRequestProvider(
     private val registry: ServicesRegistry,
 ) : () -> SendPrivacyUpdateRequest {
     /**

@@ -9,7 +9,7 @@ import com.unity3d.ads.core.domain.GetCachedAsset
  * Context is taken from the registry rather than ClientProperties directly, so the registered
  * Context binding decides which one is used.
  */
-internal class ServiceProviderInitialize1_101(
+internal class GetCachedAssetProvider(
     private val registry: ServicesRegistry,
 ) : () -> GetCachedAsset {
     override fun invoke(): GetCachedAsset = GetCachedAsset(

@@ -12,7 +12,7 @@ import com.unity3d.ads.core.domain.GetUniversalRequestSharedData
  * Callers see only the GetUniversalRequestSharedData interface; the Android implementation is
  * chosen here.
  */
-internal class ServiceProviderInitialize1_100(
+internal class GetUniversalRequestSharedDataProvider(
     private val registry: ServicesRegistry,
 ) : () -> GetUniversalRequestSharedData {
     /**

@@ -1,17 +1,17 @@
 package com.unity3d.services.core.di
 
 import com.unity3d.ads.core.data.repository.SessionRepository
-import com.unity3d.ads.core.domain.GetInitRequestPolicy
+import com.unity3d.ads.core.domain.GetOperativeEventRequestPolicy
 import com.unity3d.ads.core.domain.GetRequestPolicy
 
-internal class ServiceProviderInitialize1_103(
+internal class GetOperativeEventRequestPolicyProvider(
     private val registry: ServicesRegistry,
 ) : () -> GetRequestPolicy {
     /**
-     * Several GetRequestPolicy implementations share this type, so consumers must pick one by
-     * qualifier.
+     * Another GetRequestPolicy built from SessionRepository alone; only the concrete class sets it
+     * apart from its siblings.
      */
-    override fun invoke(): GetRequestPolicy = GetInitRequestPolicy(
+    override fun invoke(): GetRequestPolicy = GetOperativeEventRequestPolicy(
         registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository,
     )
 }

@@ -1,17 +1,17 @@
 package com.unity3d.services.core.di
 
 import com.unity3d.ads.core.data.repository.SessionRepository
-import com.unity3d.ads.core.domain.GetOperativeEventRequestPolicy
+import com.unity3d.ads.core.domain.GetInitRequestPolicy
 import com.unity3d.ads.core.domain.GetRequestPolicy
 
-internal class ServiceProviderInitialize1_105(
+internal class GetInitRequestPolicyProvider(
     private val registry: ServicesRegistry,
 ) : () -> GetRequestPolicy {
     /**
-     * Another GetRequestPolicy built from SessionRepository alone; only the concrete class sets it
-     * apart from its siblings.
+     * Several GetRequestPolicy implementations share this type, so consumers must pick one by
+     * qualifier.
      */
-    override fun invoke(): GetRequestPolicy = GetOperativeEventRequestPolicy(
+    override fun invoke(): GetRequestPolicy = GetInitRequestPolicy(
         registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository,
     )
 }

@@ -6,15 +6,15 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-internal class ServiceProviderInitialize1_10(
+internal class GetTokenCoroutineScopeProvider(
     private val moduleInstance: UnityAdsModule,
     private val registry: ServicesRegistry,
 ) : () -> CoroutineScope {
     /**
-     * Built by moduleInstance.transactionCoroutineScope from the "sdk" and "public_job" bindings,
-     * resolved anew on each invoke.
+     * Takes the same inputs as the transaction scope provider; only getTokenCoroutineScope on the
+     * module decides how the resulting CoroutineScope differs.
      */
-    override fun invoke(): CoroutineScope = moduleInstance.transactionCoroutineScope(
+    override fun invoke(): CoroutineScope = moduleInstance.getTokenCoroutineScope(
         registry.resolveService(ServiceKey("", ISDKDispatchers::class)) as ISDKDispatchers,
         registry.resolveService(ServiceKey("sdk", CoroutineExceptionHandler::class)) as CoroutineExceptionHandler,
         registry.resolveService(ServiceKey("public_job", Job::class)) as Job,

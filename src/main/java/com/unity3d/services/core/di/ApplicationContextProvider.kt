@@ -7,6 +7,6 @@ import com.unity3d.services.core.properties.ClientProperties
 /**
  * Each invoke reads ClientProperties afresh; this provider keeps no copy.
  */
-internal object ServiceProviderInitialize1_1 : () -> Context {
+internal object ApplicationContextProvider : () -> Context {
     override fun invoke(): Context = ClientProperties.getApplicationContext()
 }

@@ -19,7 +19,7 @@ import com.unity3d.services.core.configuration.ConfigurationReader
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class ServiceProviderInitialize1_110(
+internal class InitializeBoldSDKProvider(
     private val registry: ServicesRegistry,
 ) : () -> InitializeBoldSDK {
     /**

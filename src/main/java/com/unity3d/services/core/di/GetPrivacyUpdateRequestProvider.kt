@@ -3,7 +3,7 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.domain.GetPrivacyUpdateRequest
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 
-internal class ServiceProviderInitialize1_107(
+internal class GetPrivacyUpdateRequestProvider(
     private val registry: ServicesRegistry,
 ) : () -> GetPrivacyUpdateRequest {
     /**

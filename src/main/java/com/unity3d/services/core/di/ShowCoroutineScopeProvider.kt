@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
  * Unlike the other providers, it hands its lookups to UnityAdsModule.showCoroutineScope instead of
  * calling a constructor here.
  */
-internal class CoroutineScopeProvider(
+internal class ShowCoroutineScopeProvider(
     private val moduleInstance: UnityAdsModule,
     private val registry: ServicesRegistry
 ) : Function0<CoroutineScope> {

@@ -4,7 +4,7 @@ import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetOtherRequestPolicy
 import com.unity3d.ads.core.domain.GetRequestPolicy
 
-internal class ServiceProviderInitialize1_106(
+internal class GetOtherRequestPolicyProvider(
     private val registry: ServicesRegistry,
 ) : () -> GetRequestPolicy {
     /**

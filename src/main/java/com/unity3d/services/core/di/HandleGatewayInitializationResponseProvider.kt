@@ -8,7 +8,7 @@ import com.unity3d.ads.core.domain.TriggerInitializationCompletedRequest
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class ServiceProviderInitialize1_108(
+internal class HandleGatewayInitializationResponseProvider(
     private val registry: ServicesRegistry,
 ) : () -> HandleGatewayInitializationResponse {
     /**

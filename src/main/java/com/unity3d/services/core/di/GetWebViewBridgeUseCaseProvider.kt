@@ -5,7 +5,7 @@ import com.unity3d.ads.core.domain.GetWebViewBridgeUseCase
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class ServiceProviderInitialize1_102(
+internal class GetWebViewBridgeUseCaseProvider(
     private val registry: ServicesRegistry,
 ) : () -> GetWebViewBridgeUseCase {
     /**
